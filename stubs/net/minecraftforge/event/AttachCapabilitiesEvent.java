@@ -1,0 +1,13 @@
+// Stand-in for Forge.
+package net.minecraftforge.event;
+
+public class AttachCapabilitiesEvent<T> extends net.minecraftforge.eventbus.api.Event {
+	final net.minecraft.world.entity.Entity object;
+
+	public AttachCapabilitiesEvent(net.minecraft.world.entity.Entity object) { this.object = object; }
+	public T getObject() { return (T) object; }
+
+	public void addCapability(net.minecraft.resources.ResourceLocation key, net.minecraftforge.common.capabilities.ICapabilityProvider provider) {
+		object.providers.add(provider);
+	}
+}

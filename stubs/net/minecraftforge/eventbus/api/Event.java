@@ -1,0 +1,9 @@
+// Stand-in for Forge.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+	public boolean canceled;
+
+	public boolean isCancelable() { return false; }
+	public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}
