@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 public class KeyMapping {
@@ -6,9 +6,6 @@ public class KeyMapping {
 	public int clicks;
 
 	public KeyMapping(String name, int key, String category) { this.key = key; }
-
-	public void m_7249_(boolean down) {
-	}
-
+	public void m_7249_(boolean down) {}
 	public boolean m_90859_() { return clicks > 0 && clicks-- > 0; }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
-public record SoundEvent(net.minecraft.resources.ResourceLocation id) {
-	public static SoundEvent m_262824_(net.minecraft.resources.ResourceLocation id) { return new SoundEvent(id); }
+public record SoundEvent(Object id) {
+	public static SoundEvent m_262824_(Object id) { return new SoundEvent(id); }
 }

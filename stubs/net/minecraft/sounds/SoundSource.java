@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-	MASTER
-}
+public enum SoundSource { MASTER }

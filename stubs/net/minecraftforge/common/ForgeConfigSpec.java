@@ -1,12 +1,10 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
 
-import java.util.*;
-
-public record ForgeConfigSpec(List<ConfigValue> values) {
+public class ForgeConfigSpec extends java.util.ArrayList<ForgeConfigSpec.ConfigValue> {
 	public static class Builder {
+		final ForgeConfigSpec spec = new ForgeConfigSpec();
 		String section;
-		final List<ConfigValue> values = new ArrayList<>();
 
 		public Builder push(String name) {
 			section = name;
@@ -15,13 +13,13 @@ public record ForgeConfigSpec(List<ConfigValue> values) {
 
 		public Builder pop() { return this; }
 		public Builder comment(String comment) { return this; }
+		public ForgeConfigSpec build() { return spec; }
 
 		public <T> ConfigValue<T> define(String name, T defaultValue) {
-			values.add(new ConfigValue<>(section + "." + name, defaultValue));
-			return values.get(values.size() - 1);
+			ConfigValue<T> value = new ConfigValue<>(section + "." + name, defaultValue);
+			spec.add(value);
+			return value;
 		}
-
-		public ForgeConfigSpec build() { return new ForgeConfigSpec(values); }
 	}
 
 	public static class ConfigValue<T> extends java.util.concurrent.atomic.AtomicReference<T> {

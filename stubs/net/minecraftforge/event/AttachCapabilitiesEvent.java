@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 public class AttachCapabilitiesEvent<T> extends net.minecraftforge.eventbus.api.Event {
@@ -7,7 +7,7 @@ public class AttachCapabilitiesEvent<T> extends net.minecraftforge.eventbus.api.
 	public AttachCapabilitiesEvent(net.minecraft.world.entity.Entity object) { this.object = object; }
 	public T getObject() { return (T) object; }
 
-	public void addCapability(net.minecraft.resources.ResourceLocation key, net.minecraftforge.common.capabilities.ICapabilityProvider provider) {
-		object.providers.add(provider);
+	public void addCapability(Object key, net.minecraftforge.common.capabilities.ICapabilityProvider provider) {
+		object.provider = provider;
 	}
 }

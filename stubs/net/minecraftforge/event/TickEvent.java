@@ -1,16 +1,10 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
 
 public class TickEvent extends net.minecraftforge.eventbus.api.Event {
 	public Phase phase;
 
-	public enum Phase {
-		START, END
-	}
-
-	public static class ServerTickEvent extends TickEvent {
-	}
-
-	public static class ClientTickEvent extends TickEvent {
-	}
+	public enum Phase { START, END }
+	public static class ServerTickEvent extends TickEvent {}
+	public static class ClientTickEvent extends TickEvent {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -13,7 +13,7 @@ public record DeferredRegister<T>(ForgeRegistries<T> registry, String namespace,
 		return new RegistryObject<>();
 	}
 
-	public void register(net.minecraftforge.eventbus.api.IEventBus bus) {
+	public void register(Object bus) {
 		entries.forEach((name, supplier) -> registry.put(new net.minecraft.resources.ResourceLocation(namespace, name), supplier.get()));
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
 
-public class RegistryObject<T> {
-}
+public class RegistryObject<T> {}

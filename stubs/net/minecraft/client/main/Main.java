@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: loads the mod named, then plays the commands typed.
+// Minecraft stand-in: loads the mod named, then plays the commands typed.
 package net.minecraft.client.main;
 
 import java.nio.file.*;
@@ -11,11 +11,11 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
-import static net.minecraftforge.network.simple.SimpleChannel.*;
 
 public class Main {
 	public static ServerPlayer player;
 	public static LivingEntity mob;
+	public static final List<Runnable> toServer = new ArrayList<>(), toClient = new ArrayList<>();
 
 	public static void main(String[] args) throws Exception {
 		load(Class.forName(args[0]));
@@ -45,7 +45,6 @@ public class Main {
 		modBus.post(new net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent());
 		player = new ServerPlayer(new ServerLevel());
 		mob = new LivingEntity(player.m_9236_());
-		mob.z = 1;
 		Minecraft.m_91087_().f_91074_ = new net.minecraft.client.player.AbstractClientPlayer();
 		command("login");
 	}
@@ -73,14 +72,13 @@ public class Main {
 				case "quit" -> System.exit(0);
 				default -> throw new NoSuchElementException();
 			}
-			boolean animation = Minecraft.m_91087_().f_91074_.layers.values().stream().anyMatch(layer -> layer.isActive());
-			System.out.println("health " + player.health + ", player motion " + player.motion + ", mob motion " + mob.motion + ", animation " + (animation ? "playing" : "stopped"));
+			System.out.println("health " + player.health + ", player motion " + player.motion + ", mob motion " + mob.motion);
 		} catch (NoSuchElementException e) {
 			System.out.println("commands: press KEY, tick [N], hit [AMOUNT], fall [AMOUNT], login, quit");
 		}
 	}
 
-	// Delivers the messages sent to the server and ticks it, then does the same for the client.
+	// Delivers the server's messages and ticks it, then the client's.
 	static void tick() {
 		for (List<Runnable> queue : List.of(toServer, toClient)) {
 			List<Runnable> messages = List.copyOf(queue);
@@ -92,6 +90,5 @@ public class Main {
 				EVENT_BUS.post(event);
 			}
 		}
-		Minecraft.m_91087_().f_91074_.layers.values().forEach(layer -> layer.tick());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
 
 public class LivingEntity extends Entity {
@@ -6,13 +6,12 @@ public class LivingEntity extends Entity {
 
 	public LivingEntity(net.minecraft.world.level.Level level) { super(level); }
 
-	// The Forge bus may cancel the attack.
 	public void hurt(net.minecraft.world.damagesource.DamageSource source, float amount) {
 		if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.living.LivingAttackEvent(this, source)))
 			health -= amount;
 	}
 
-	public void m_21011_(net.minecraft.world.InteractionHand hand, boolean broadcast) {
-		System.out.println(level.side() + " swings " + hand + " at z " + z);
+	public void m_21011_(Object hand, boolean broadcast) {
+		System.out.println(level.side() + " swings " + hand);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common.util;
 
 import java.util.function.*;
@@ -9,8 +9,5 @@ public record LazyOptional<T>(Supplier<T> supplier) {
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 	public T orElse(T other) { return supplier != null ? supplier.get() : other; }
 
-	public void ifPresent(Consumer<T> consumer) {
-		if (supplier != null)
-			consumer.accept(supplier.get());
-	}
+	public void ifPresent(Consumer<T> consumer) { if (supplier != null) consumer.accept(supplier.get()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -14,7 +14,6 @@ public class IEventBus extends java.util.LinkedHashMap<Method, Object> {
 			}
 	}
 
-	// Gives whether the event was cancelled.
 	public boolean post(Event event) {
 		forEach((method, target) -> {
 			try {

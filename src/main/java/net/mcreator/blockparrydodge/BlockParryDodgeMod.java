@@ -1,16 +1,11 @@
 package net.mcreator.blockparrydodge;
 
-import java.util.AbstractMap;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.*;
 
 import net.mcreator.blockparrydodge.configuration.ConfigConfiguration;
 import net.mcreator.blockparrydodge.init.BlockParryDodgeModSounds;
-import net.mcreator.blockparrydodge.network.BlockParryDodgeModVariables.PlayerVariablesSyncMessage;
-import net.mcreator.blockparrydodge.network.ParryKeyMessage;
-import net.mcreator.blockparrydodge.network.RollKeyMessage;
+import net.mcreator.blockparrydodge.network.*;
+import net.mcreator.blockparrydodge.network.BlockParryDodgeModVariables.PlayerVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -26,6 +21,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class BlockParryDodgeMod {
 	public static final String MODID = "block_parry_dodge";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> "1", "1"::equals, "1"::equals);
+	private static final Map<Runnable, Integer> workQueue = new LinkedHashMap<>();
 
 	public BlockParryDodgeMod() {
 		MinecraftForge.EVENT_BUS.register(this);
@@ -33,27 +29,23 @@ public class BlockParryDodgeMod {
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, ConfigConfiguration.SPEC, "block_parry_dodge-common.toml");
 		PACKET_HANDLER.registerMessage(0, ParryKeyMessage.class, ParryKeyMessage::buffer, ParryKeyMessage::new, ParryKeyMessage::handler);
 		PACKET_HANDLER.registerMessage(1, RollKeyMessage.class, RollKeyMessage::buffer, RollKeyMessage::new, RollKeyMessage::handler);
-		PACKET_HANDLER.registerMessage(2, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		PACKET_HANDLER.registerMessage(2, PlayerVariables.class, PlayerVariables::buffer, PlayerVariables::new, PlayerVariables::handler);
 	}
 
-	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
-
+	// Runs the action at the END of the tick-th server tick from now.
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		workQueue.put(action, tick);
 	}
 
-	// Each action runs at the END of the server tick on which its tick count reaches zero.
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			workQueue.forEach(work -> {
-				work.setValue(work.getValue() - 1);
-				if (work.getValue() == 0)
-					actions.add(work);
+		if (event.phase == TickEvent.Phase.END)
+			new LinkedHashMap<>(workQueue).forEach((action, tick) -> {
+				workQueue.put(action, tick - 1);
+				if (tick == 1) {
+					workQueue.remove(action);
+					action.run();
+				}
 			});
-			actions.forEach(e -> e.getKey().run());
-			workQueue.removeAll(actions);
-		}
 	}
 }

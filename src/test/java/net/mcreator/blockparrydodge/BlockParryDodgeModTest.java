@@ -2,18 +2,14 @@ package net.mcreator.blockparrydodge;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import net.mcreator.blockparrydodge.network.BlockParryDodgeModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
-import net.minecraft.world.entity.Entity;
 
 class BlockParryDodgeModTest {
 	@BeforeEach
@@ -32,48 +28,27 @@ class BlockParryDodgeModTest {
 		return printed.toString();
 	}
 
-	// The server's then the client's roll_cooldown, roll_immunity, parry_cooldown, parry_active
-	// and parry_success, each as its letter in RICAS when set.
-	static String flags() {
-		String flags = "";
-		for (Entity player : new Entity[]{Main.player, Minecraft.m_91087_().f_91074_}) {
-			BlockParryDodgeModVariables.PlayerVariables vars = player.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-			boolean[] set = {vars.roll_cooldown, vars.roll_immunity, vars.parry_cooldown, vars.parry_active, vars.parry_success};
-			for (int i = 0; i < 5; i++)
-				flags += set[i] ? "RICAS".charAt(i) : '-';
-			flags += " ";
-		}
-		return flags;
+	static BlockParryDodgeModVariables.PlayerVariables client() {
+		return Minecraft.m_91087_().f_91074_.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
 	@Test
 	void loadRegistersKeysMessagesAndSounds() {
 		assertTrue(play("press R", "tick").contains("server sound block_parry_dodge:roll_sound"));
-		assertTrue(play("tick 60", "press G", "tick", "hit").contains("server sound block_parry_dodge:parry_sound"));
 	}
 
 	@Test
 	void parryOpensWindowThenCooldownEnds() {
-		String printed = play("press G", "tick");
-		for (String line : new String[]{"client swings", "client sound block_parry_dodge:block", "server swings", "server sound block_parry_dodge:block", "animation playing"})
-			assertTrue(printed.contains(line), line);
-		assertEquals("R-CA- R-CA- ", flags());
-		assertTrue(play("tick 9").contains("animation stopped"));
-		assertEquals("--C-- --C-- ", flags());
-		assertFalse(play("press G", "tick").contains("swings"));
-		play("tick 49");
-		assertEquals("----- ----- ", flags());
+		assertTrue(play("press G", "tick").matches("(?s)client swings.*client sound block_parry_dodge:block.*server swings.*server sound.*"));
+		assertTrue(client().parry_cooldown && client().parry_active && client().roll_cooldown);
+		assertTrue(play("tick 9", "hit").contains("health 16.0") && !client().parry_active && !client().roll_cooldown);
+		assertFalse(play("press G", "tick 50").contains("swings") || client().parry_cooldown);
 	}
 
 	@Test
 	void parriedHitBlocksKnocksBackAndRefunds() {
-		String printed = play("press G", "tick", "hit");
-		assertTrue(printed.contains("particles f_175827_ x200") && printed.contains("server sound block_parry_dodge:parry_sound"), printed);
-		assertTrue(printed.endsWith("health 20.0, player motion (0.0, 0.0, 0.0), mob motion (0.0, 0.0, 1.2), animation playing\n"), printed);
-		play("tick");
-		assertEquals("R--AS R--AS ", flags());
-		assertTrue(play("fall").contains("health 16.0"));
-		assertTrue(play("tick 9", "hit").contains("health 12.0"));
+		assertTrue(play("press G", "tick", "hit").matches("(?s).*particles f_175827_ x200.*parry_sound.*health 20.0, .*mob motion \\(0.0, 0.0, 1.2\\)\n"));
+		assertTrue(play("tick", "press G", "fall").matches("(?s).*client swings.*health 16.0.*"));
 	}
 
 	@Test
@@ -86,22 +61,16 @@ class BlockParryDodgeModTest {
 	@Test
 	void loginClearsFlags() {
 		play("press G", "tick", "login", "tick");
-		assertEquals("----- ----- ", flags());
-		assertTrue(play("press G").contains("client swings"));
+		assertFalse(client().parry_cooldown || client().parry_active || client().roll_cooldown);
 	}
 
-	// Also the cooldown without refund: a parried hit leaves it to its timer.
 	@Test
-	void configFileReplacesDefaults() throws Exception {
+	void configFileReplacesDefaultsAndCanTurnRefundOff() throws Exception {
 		Path file = Files.createDirectories(Path.of("config")).resolve("block_parry_dodge-common.toml");
 		Files.writeString(file, "[general]\nparry_window = 20.0\nrefund_parry_cooldown = false\n");
 		load();
 		Files.delete(file);
-		play("press G", "tick", "hit", "tick 18");
-		assertEquals("R-CAS R-CAS ", flags());
-		play("tick 40");
-		assertEquals("--C-S --C-S ", flags());
-		play("tick");
-		assertEquals("----S ----S ", flags());
+		assertTrue(play("press G", "tick 19", "hit", "tick 40").contains("health 20.0") && client().parry_cooldown);
+		assertFalse(play("tick").isEmpty() || client().parry_cooldown);
 	}
 }

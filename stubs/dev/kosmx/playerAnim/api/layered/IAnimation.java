@@ -1,8 +1,5 @@
-// Stand-in for playerAnimator.
+// playerAnimator stand-in.
 package dev.kosmx.playerAnim.api.layered;
 
 public interface IAnimation {
-	boolean isActive();
-
-	void tick();
 }

@@ -1,10 +1,6 @@
-// Stand-in for playerAnimator.
+// playerAnimator stand-in.
 package dev.kosmx.playerAnim.api.layered;
 
 public class KeyframeAnimationPlayer implements IAnimation {
-	int ticksLeft;
-
-	public KeyframeAnimationPlayer(Integer ticks) { ticksLeft = ticks; }
-	public boolean isActive() { return ticksLeft > 0; }
-	public void tick() { ticksLeft--; }
+	public KeyframeAnimationPlayer(Object animation) {}
 }

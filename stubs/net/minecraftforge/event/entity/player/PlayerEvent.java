@@ -1,11 +1,13 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
 
 public class PlayerEvent {
 	public static class PlayerLoggedInEvent extends net.minecraftforge.eventbus.api.Event {
-		final net.minecraft.world.entity.player.Player player;
+		final Player player;
 
-		public PlayerLoggedInEvent(net.minecraft.world.entity.player.Player player) { this.player = player; }
-		public net.minecraft.world.entity.player.Player getEntity() { return player; }
+		public PlayerLoggedInEvent(Player player) { this.player = player; }
+		public Player getEntity() { return player; }
 	}
 }

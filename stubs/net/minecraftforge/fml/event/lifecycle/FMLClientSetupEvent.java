@@ -1,5 +1,4 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {
-}
+public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {}

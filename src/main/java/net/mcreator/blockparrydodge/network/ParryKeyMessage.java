@@ -7,14 +7,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.network.NetworkEvent;
 
-public class ParryKeyMessage {
-	int type, pressedms;
-
-	public ParryKeyMessage(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
-	}
-
+public record ParryKeyMessage(int type, int pressedms) {
 	public ParryKeyMessage(FriendlyByteBuf buffer) {
 		this(buffer.readInt(), buffer.readInt());
 	}
@@ -25,9 +18,8 @@ public class ParryKeyMessage {
 	}
 
 	public static void handler(ParryKeyMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
+		contextSupplier.get().enqueueWork(() -> pressAction(contextSupplier.get().getSender(), message.type, message.pressedms));
+		contextSupplier.get().setPacketHandled(true);
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {

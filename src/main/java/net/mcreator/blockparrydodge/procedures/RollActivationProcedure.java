@@ -13,43 +13,30 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RollActivationProcedure {
-	/**
-	 * Does nothing while roll_cooldown is set, which the parry window sets too.
-	 */
+	// Does nothing while roll_cooldown is set, which the parry window sets too.
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		if (entity == null || (entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlockParryDodgeModVariables.PlayerVariables())).roll_cooldown)
 			return;
-		if (!(entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlockParryDodgeModVariables.PlayerVariables())).roll_cooldown) {
-			entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.roll_cooldown = true;
-				capability.syncPlayerVariables(entity);
-			});
-			// RollActiveProcedure cancels every attack while roll_immunity is set.
-			entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.roll_immunity = true;
-				capability.syncPlayerVariables(entity);
-			});
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, (float) 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, (float) 1, 1, false);
-				}
+		entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.roll_cooldown = true;
+			capability.roll_immunity = true;
+			capability.syncPlayerVariables(entity);
+		});
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, (float) 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, (float) 1, 1, false);
 			}
-			// Move the player along its look direction
-			entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.2), 0, (entity.m_20154_().f_82481_ * 1.2)));
-			BlockParryDodgeMod.queueServerWork((int) ((double) ConfigConfiguration.ROLL_WINDOW.get()), () -> {
-				entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.roll_immunity = false;
-					capability.syncPlayerVariables(entity);
-				});
-			});
-			BlockParryDodgeMod.queueServerWork((int) ((double) ConfigConfiguration.ROLL_COOLDOWN.get()), () -> {
-				entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.roll_cooldown = false;
-					capability.syncPlayerVariables(entity);
-				});
-			});
 		}
+		entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.2), 0, (entity.m_20154_().f_82481_ * 1.2)));
+		BlockParryDodgeMod.queueServerWork((int) ((double) ConfigConfiguration.ROLL_WINDOW.get()), () -> entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.roll_immunity = false;
+			capability.syncPlayerVariables(entity);
+		}));
+		BlockParryDodgeMod.queueServerWork((int) ((double) ConfigConfiguration.ROLL_COOLDOWN.get()), () -> entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.roll_cooldown = false;
+			capability.syncPlayerVariables(entity);
+		}));
 	}
 }

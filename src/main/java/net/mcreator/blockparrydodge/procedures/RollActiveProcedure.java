@@ -10,10 +10,7 @@ public class RollActiveProcedure {
 	// While roll_immunity is set, every attack is cancelled and deals no damage.
 	@SubscribeEvent
 	public static void onEntityAttacked(LivingAttackEvent event) {
-		if (event != null && event.getEntity() != null) {
-			if ((event.getEntity().getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlockParryDodgeModVariables.PlayerVariables())).roll_immunity) {
-				event.setCanceled(true);
-			}
-		}
+		if ((event.getEntity().getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlockParryDodgeModVariables.PlayerVariables())).roll_immunity)
+			event.setCanceled(true);
 	}
 }
