@@ -23,7 +23,7 @@ public class Main {
 			command(in.nextLine());
 	}
 
-	// Loads the mod on new buses, registers its package's subscribers, then logs the player in.
+	// Loads the mod on new buses and logs the player in.
 	public static void load(Class<?> mod) throws Exception {
 		IEventBus modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.modEventBus = new IEventBus();
 		EVENT_BUS = new IEventBus();

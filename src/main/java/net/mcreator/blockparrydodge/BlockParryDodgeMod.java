@@ -1,6 +1,7 @@
 package net.mcreator.blockparrydodge;
 
 import java.util.*;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.mcreator.blockparrydodge.configuration.ConfigConfiguration;
 import net.mcreator.blockparrydodge.init.BlockParryDodgeModSounds;
@@ -21,7 +22,7 @@ import net.minecraftforge.network.simple.SimpleChannel;
 public class BlockParryDodgeMod {
 	public static final String MODID = "block_parry_dodge";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> "1", "1"::equals, "1"::equals);
-	private static final Map<Runnable, Integer> workQueue = new LinkedHashMap<>();
+	private static final Map<Runnable, Integer> workQueue = new ConcurrentHashMap<>();
 
 	public BlockParryDodgeMod() {
 		MinecraftForge.EVENT_BUS.register(this);
@@ -40,7 +41,7 @@ public class BlockParryDodgeMod {
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END)
-			new LinkedHashMap<>(workQueue).forEach((action, tick) -> {
+			new HashMap<>(workQueue).forEach((action, tick) -> {
 				workQueue.put(action, tick - 1);
 				if (tick == 1) {
 					workQueue.remove(action);

@@ -28,7 +28,7 @@ public class BlockParryDodgeModVariables {
 			event.addCapability(new ResourceLocation("block_parry_dodge", "player_variables"), new PlayerVariables());
 	}
 
-	// Its own capability provider, and the message that syncs the flags to the client player.
+	// Also its own capability provider and the message that syncs it.
 	public static class PlayerVariables implements ICapabilityProvider {
 		public boolean roll_cooldown, roll_immunity, parry_cooldown, parry_active, parry_success;
 
