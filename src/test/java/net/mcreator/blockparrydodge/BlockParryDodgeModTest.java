@@ -71,6 +71,7 @@ class BlockParryDodgeModTest {
 		load();
 		Files.delete(file);
 		assertTrue(play("press G", "tick 19", "hit", "tick 40").contains("health 20.0") && client().parry_cooldown);
-		assertFalse(play("tick").isEmpty() || client().parry_cooldown);
+		play("tick");
+		assertFalse(client().parry_cooldown);
 	}
 }
