@@ -33,11 +33,6 @@ class BlockParryDodgeModTest {
 	}
 
 	@Test
-	void loadRegistersKeysMessagesAndSounds() {
-		assertTrue(play("press R", "tick").contains("server sound block_parry_dodge:roll_sound"));
-	}
-
-	@Test
 	void parryOpensWindowThenCooldownEnds() {
 		assertTrue(play("press G", "tick").matches("(?s)client swings.*client sound block_parry_dodge:block.*server swings.*server sound.*"));
 		assertTrue(client().parry_cooldown && client().parry_active && client().roll_cooldown);
@@ -54,7 +49,7 @@ class BlockParryDodgeModTest {
 	@Test
 	void rollGivesImmunityOutsideParryWindow() {
 		assertFalse(play("press G", "tick", "press R", "tick").contains("roll_sound"));
-		assertTrue(play("tick 9", "press R", "tick", "hit").contains("health 20.0, player motion (0.0, 0.0, 1.2)"));
+		assertTrue(play("tick 9", "press R", "tick", "hit").matches("(?s).*server sound block_parry_dodge:roll_sound.*health 20.0, player motion \\(0.0, 0.0, 1.2\\).*"));
 		assertTrue(play("tick 9", "hit").contains("health 16.0"));
 	}
 
