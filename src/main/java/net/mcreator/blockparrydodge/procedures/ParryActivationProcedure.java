@@ -71,9 +71,9 @@ public class ParryActivationProcedure {
 			// locally only.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:block")), SoundSource.MASTER, (float) 2, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:block")), SoundSource.MASTER, 2, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:block")), SoundSource.MASTER, (float) 2, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:block")), SoundSource.MASTER, 2, 1, false);
 				}
 			}
 			// Close the parry window once it has elapsed
@@ -101,7 +101,7 @@ public class ParryActivationProcedure {
 			BlockParryDodgeMod.queueServerWork((int) ((double) ConfigConfiguration.PARRY_COOLDOWN.get()), () -> {
 				// Without refunds, the cooldown always ends PARRY_COOLDOWN ticks (default 60)
 				// after activation.
-				if (!(Boolean) ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
+				if (!ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
 					boolean setValue6 = false;
 					entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						{
@@ -113,7 +113,7 @@ public class ParryActivationProcedure {
 				} else {
 					// With refunds, a successful parry has already cleared the cooldown, so this
 					// timer clears it only when no parry succeeded.
-					if ((Boolean) ConfigConfiguration.REFUND_PARRY_COOLDOWN.get() && !(entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlockParryDodgeModVariables.PlayerVariables())).parry_success) {
+					if (ConfigConfiguration.REFUND_PARRY_COOLDOWN.get() && !(entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BlockParryDodgeModVariables.PlayerVariables())).parry_success) {
 						boolean setValue6 = false;
 						entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							{

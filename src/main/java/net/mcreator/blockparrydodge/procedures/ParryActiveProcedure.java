@@ -54,14 +54,14 @@ public class ParryActiveProcedure {
 				_level.m_8767_(ParticleTypes.f_175827_, x, (y + 1.5), z, 200, 0.2, 0.2, 0.2, 0);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:parry_sound")), SoundSource.MASTER, (float) 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:parry_sound")), SoundSource.MASTER, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:parry_sound")), SoundSource.MASTER, (float) 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:parry_sound")), SoundSource.MASTER, 1, 1, false);
 				}
 			}
 			// Knock the attacker back along the defender's look direction
 			sourceentity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.2), 0, (entity.m_20154_().f_82481_ * 1.2)));
-			if ((Boolean) ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
+			if (ConfigConfiguration.REFUND_PARRY_COOLDOWN.get()) {
 				boolean setValue2 = false;
 				entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					{
@@ -77,7 +77,7 @@ public class ParryActiveProcedure {
 			}
 			// The +1 tick makes parry_success outlast the activation's cooldown timer; with the
 			// default 60 it clears at tick 61, after that timer has read it at tick 60.
-			BlockParryDodgeMod.queueServerWork((int) ((double) ConfigConfiguration.PARRY_COOLDOWN.get() + 1), () -> {
+			BlockParryDodgeMod.queueServerWork((int) (ConfigConfiguration.PARRY_COOLDOWN.get() + 1), () -> {
 				boolean setValue3 = false;
 				entity.getCapability(BlockParryDodgeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					{

@@ -24,9 +24,9 @@ public class RollActivationProcedure {
 		});
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, (float) 1, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, (float) 1, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block_parry_dodge:roll_sound")), SoundSource.MASTER, 1, 1, false);
 			}
 		}
 		entity.m_20256_(new Vec3((entity.m_20154_().f_82479_ * 1.2), 0, (entity.m_20154_().f_82481_ * 1.2)));
